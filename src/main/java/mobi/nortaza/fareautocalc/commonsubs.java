@@ -33,11 +33,11 @@ public class commonsubs {
         if (anywheresoftware.b4a.keywords.Common.File.getExternalWritable()) {
             // The parent folder is created before its child. Nothing is created when external
             // storage is not writable.
-            if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(main.storageDir,"vendor.example/")==false) {
-                anywheresoftware.b4a.keywords.Common.File.MakeDir(main.storageDir,"vendor.example");
+            if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(main._storagedir,"vendor.example/")==false) {
+                anywheresoftware.b4a.keywords.Common.File.MakeDir(main._storagedir,"vendor.example");
             }
-            if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(main.storageDir,"vendor.example/fareautocalc/")==false) {
-                anywheresoftware.b4a.keywords.Common.File.MakeDir(main.storageDir,"vendor.example/fareautocalc/");
+            if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(main._storagedir,"vendor.example/fareautocalc/")==false) {
+                anywheresoftware.b4a.keywords.Common.File.MakeDir(main._storagedir,"vendor.example/fareautocalc/");
             }
         }
         return "";
@@ -55,7 +55,7 @@ public class commonsubs {
         long tempSecond = (long) (anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(tempDate));
         // Parts are not zero-padded, so month 1 day 12 and month 11 day 2 both produce "112". Two
         // calls within the same second give the same id.
-        main.customerId = "Andr" + "Id"+BA.NumberToString(tempYear) + BA.NumberToString(tempMonth) + BA.NumberToString(tempDay)+ BA.NumberToString(tempHour) + BA.NumberToString(tempMinute) + BA.NumberToString(tempSecond);
+        main._customerid = "Andr" + "Id"+BA.NumberToString(tempYear) + BA.NumberToString(tempMonth) + BA.NumberToString(tempDay)+ BA.NumberToString(tempHour) + BA.NumberToString(tempMinute) + BA.NumberToString(tempSecond);
         return "";
     }
     public static String  _getdevicelanguage(BA ba) throws Exception{
@@ -77,8 +77,8 @@ public class commonsubs {
     public static String  _loadcostsfile(BA ba) throws Exception{
         int n = 0;
         int r = 0;
-        if (anywheresoftware.b4a.keywords.Common.File.Exists(main.storageDir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt")) {
-            reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main.storageDir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt").getObject());
+        if (anywheresoftware.b4a.keywords.Common.File.Exists(main._storagedir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt")) {
+            reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main._storagedir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt").getObject());
             // The file holds 28 lines, read row by row: rows 1 to 14, then columns 1 and 2. Index
             // 0 of each dimension is never used.
             for (r = (int) 1; r <= 14; r++) {
@@ -97,7 +97,7 @@ public class commonsubs {
         if (calccosts._managemode == 1) {
             // The value is truncated toward zero, so "1250.75" gives 1250.
             calccosts._totalcost= (int) (Double.parseDouble(calccosts._costrows[14][1]));
-            main._costperflight= (int) (calccosts._totalcost);
+            main._cost_per_flight= (int) (calccosts._totalcost);
         }
         return "";
     }
@@ -106,19 +106,19 @@ public class commonsubs {
         //Lines are read in the order _writesettings writes them
         fileVersion = Double.parseDouble(reader.ReadLine());
         if (fileVersion>0) {
-            main.customerId = reader.ReadLine();
+            main._customerid = reader.ReadLine();
             translate.languageCode = reader.ReadLine();
-            cryptedKey = crypt._decodeList(ba,reader.ReadLine());
+            cryptedKey = crypt._decodelist(ba,reader.ReadLine());
             nextPack = (int) (Double.parseDouble(reader.ReadLine()));
             // A stored value of zero or less keeps the existing cost per flight.
-            if (nextPack> 0) main._costperflight= (int) (nextPack);
-            main._targetbreakeven = (int) (Double.parseDouble(reader.ReadLine()));
-            main._minseatsperclass = (int) (Double.parseDouble(reader.ReadLine()));
-            main._totalseats = (int) (Double.parseDouble(reader.ReadLine()));
-            main._faregrowthpercent = (int) (Double.parseDouble(reader.ReadLine()));
-            main._numfareclasses = (int) (Double.parseDouble(reader.ReadLine()));
+            if (nextPack> 0) main._cost_per_flight= (int) (nextPack);
+            main._target_break_even = (int) (Double.parseDouble(reader.ReadLine()));
+            main._min_seats_per_class = (int) (Double.parseDouble(reader.ReadLine()));
+            main._total_seats = (int) (Double.parseDouble(reader.ReadLine()));
+            main._fare_growth_percent = (int) (Double.parseDouble(reader.ReadLine()));
+            main._num_fare_classes = (int) (Double.parseDouble(reader.ReadLine()));
             calccosts._managemode = (int) (Double.parseDouble(reader.ReadLine()));
-            farescale._scalemode = (int) (Double.parseDouble(reader.ReadLine()));
+            farescale._farescaleenabled = (int) (Double.parseDouble(reader.ReadLine()));
         }
         return "";
     }
@@ -126,8 +126,8 @@ public class commonsubs {
         anywheresoftware.b4a.keywords.Common.LogImpl("02818049","CommonSubs-ReadFromFile",0);
         // 1 means a settings file was found and read, and 2 means there was none.
         settingsState = 1;
-        if (anywheresoftware.b4a.keywords.Common.File.Exists(main.storageDir,"vendor.example/fareautocalc/fareautocalcSettingsFile.txt")) {
-            reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main.storageDir,"vendor.example/fareautocalc/fareautocalcSettingsFile.txt").getObject());
+        if (anywheresoftware.b4a.keywords.Common.File.Exists(main._storagedir,"vendor.example/fareautocalc/fareautocalcSettingsFile.txt")) {
+            reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main._storagedir,"vendor.example/fareautocalc/fareautocalcSettingsFile.txt").getObject());
             _readsettingsfromreader(ba);
             reader.Close();
         }
@@ -137,7 +137,7 @@ public class commonsubs {
         // A new id is saved when no settings file existed, or when the stored id is still the
         // placeholder "AndrNone".
         if (settingsState != 2) {
-            if (main.customerId.equals("AndrNone")) {
+            if (main._customerid.equals("AndrNone")) {
                 _generatedeviceid(ba);
                 _savesettingsfile(ba);
             }
@@ -157,22 +157,22 @@ public class commonsubs {
     public static String  _loadscalefile(BA ba) throws Exception{
         int n = 0;
         int r = 0;
-        if (anywheresoftware.b4a.keywords.Common.File.Exists(main.storageDir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt")) {
-            reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main.storageDir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt").getObject());
+        if (anywheresoftware.b4a.keywords.Common.File.Exists(main._storagedir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt")) {
+            reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main._storagedir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt").getObject());
             for (r = (int) 1; r <= 14; r++) {
                 for (n = (int) 1; n <= 2; n++) {
-                    farescale._scalerows[r][n] = reader.ReadLine();
+                    farescale._farescaletable[r][n] = reader.ReadLine();
                 }
             }
         }
         else {
-            farescale._scalerows[1][1] = BA.NumberToString(0);
-            farescale._scalerows[1][2] = BA.NumberToString(0);
+            farescale._farescaletable[1][1] = BA.NumberToString(0);
+            farescale._farescaletable[1][2] = BA.NumberToString(0);
             // Row 1 stays at zero. Rows 2 to 14 store the growth percent and its fraction, so 5
             // gives "5" and 0.05.
             for (r = (int) 2; r <= 14; r++) {
-                farescale._scalerows[r][1] = BA.NumberToString(main._faregrowthpercent);
-                farescale._scalerows[r][2] = BA.NumberToString(((double)(main._faregrowthpercent))/(double)100);
+                farescale._farescaletable[r][1] = BA.NumberToString(main._fare_growth_percent);
+                farescale._farescaletable[r][2] = BA.NumberToString(((double)(main._fare_growth_percent))/(double)100);
             }
         }
         return "";
@@ -182,7 +182,7 @@ public class commonsubs {
         int r = 0;
         // Append is false, so each save replaces the whole file with 28 lines in the order
         // _loadcostsfile reads them.
-        writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main.storageDir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt",false).getObject());
+        writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main._storagedir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt",false).getObject());
         for (r = (int) 1; r <= 14; r++) {
             for (n = (int) 1; n <= 2; n++) {
                 writer.WriteLine(calccosts._costrows[r][n]);
@@ -194,10 +194,10 @@ public class commonsubs {
     public static String  _savescalefile(BA ba) throws Exception{
         int n = 0;
         int r = 0;
-        writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main.storageDir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt",false).getObject());
+        writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main._storagedir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt",false).getObject());
         for (r = (int) 1; r <= 14; r++) {
             for (n = (int) 1; n <= 2; n++) {
-                writer.WriteLine(farescale._scalerows[r][n]);
+                writer.WriteLine(farescale._farescaletable[r][n]);
             }
         }
         writer.Close();
@@ -205,7 +205,7 @@ public class commonsubs {
     }
     public static String  _savesettingsfile(BA ba) throws Exception{
         anywheresoftware.b4a.keywords.Common.LogImpl("02686977","CommonSubs-SaveToFile",0);
-        writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main.storageDir,"vendor.example/fareautocalc/fareautocalcSettingsFile.txt",false).getObject());
+        writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main._storagedir,"vendor.example/fareautocalc/fareautocalcSettingsFile.txt",false).getObject());
         _writesettings(ba);
         writer.Close();
         return "";
@@ -213,19 +213,19 @@ public class commonsubs {
     public static String  _writesettings(BA ba) throws Exception{
         // This writes the same twelve lines in the same order that _readsettingsfromreader reads
         // them; reordering one side breaks the other.
-        writer.WriteLine(BA.NumberToString(main._faregrowthrate));
-        writer.WriteLine(main.customerId);
+        writer.WriteLine(BA.NumberToString(main._fare_growth_rate));
+        writer.WriteLine(main._customerid);
         writer.WriteLine(translate.languageCode);
         //Encode cryptedKey before writing it
-        writer.WriteLine(crypt._encodeList(ba,cryptedKey));
-        writer.WriteLine(BA.NumberToString(main._costperflight));
-        writer.WriteLine(BA.NumberToString(main._targetbreakeven));
-        writer.WriteLine(BA.NumberToString(main._minseatsperclass));
-        writer.WriteLine(BA.NumberToString(main._totalseats));
-        writer.WriteLine(BA.NumberToString(main._faregrowthpercent));
-        writer.WriteLine(BA.NumberToString(main._numfareclasses));
+        writer.WriteLine(crypt._encodelist(ba,cryptedKey));
+        writer.WriteLine(BA.NumberToString(main._cost_per_flight));
+        writer.WriteLine(BA.NumberToString(main._target_break_even));
+        writer.WriteLine(BA.NumberToString(main._min_seats_per_class));
+        writer.WriteLine(BA.NumberToString(main._total_seats));
+        writer.WriteLine(BA.NumberToString(main._fare_growth_percent));
+        writer.WriteLine(BA.NumberToString(main._num_fare_classes));
         writer.WriteLine(BA.NumberToString(calccosts._managemode));
-        writer.WriteLine(BA.NumberToString(farescale._scalemode));
+        writer.WriteLine(BA.NumberToString(farescale._farescaleenabled));
         return "";
     }
 }

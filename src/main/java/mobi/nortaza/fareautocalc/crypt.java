@@ -189,7 +189,7 @@ return _listbuffer;
 public static String  _process_globals() throws Exception{
 _listbuffer = "";
 _resulttext = "";
-_keytable = main.xorAppBytes(new byte[]{},191221);
+_keytable = main._xorappbytes(new byte[]{},191221);
 _cursora = 0;
 _cursorc = 0;
 _keylength = 0;

@@ -486,7 +486,7 @@ _showfarescaletable();
 return "";
 }
 public static String  _applylayouttext() throws Exception{
-mostCurrent._programnamelabel.setText(BA.ObjectToCharSequence(mostCurrent._translate._apptitle));
+mostCurrent._programnamelabel.setText(BA.ObjectToCharSequence(mostCurrent._translate.appTitle));
 mostCurrent._infolabel.setText(BA.ObjectToCharSequence("Enter the percentage growth beween fare classes. Then press Save. Use Detailed need to be green if to be used."));
 // Only 0 and 1 set a colour. Any other value leaves the button's layout colour unchanged.
 if (_farescaleenabled==0) { 
@@ -654,7 +654,7 @@ return "";
 public static String  _manualbutton_click() throws Exception{
 // The page address must be set before the activity starts so displaywebform reads it when it
 // opens.
-mostCurrent._displaywebform._pageurl = "https://www.faremanual.example/index_files/manualandroid_farescale_page.htm";
+mostCurrent._displaywebform._weburl = "https://www.faremanual.example/index_files/manualandroid_farescale_page.htm";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._displaywebform.getObject()));
 return "";
 }
@@ -694,7 +694,7 @@ _farescaletable[(int) (14)][(int) (1)] = mostCurrent._faregrowth14edittext.getTe
  // column 2 holds the growth percentage of column 1 as a fraction
 {
 final double step = 1;
-final double limit = mostCurrent._main._numfareclasses;
+final double limit = mostCurrent._main._num_fare_classes;
 for (_i = (int) (2); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i += step) {
 // parseDouble throws on an empty or non-numeric cell. That ends the click before either file is
 // written, so nothing from this press is saved.
@@ -708,13 +708,13 @@ return "";
 }
 public static String  _showfarescaletable() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("08650753","FareScale-ShowFareScaleTable",0);
-if (mostCurrent._main._numfareclasses>=1) { 
+if (mostCurrent._main._num_fare_classes>=1) { 
 mostCurrent._farenum1button.setText(BA.ObjectToCharSequence(1));
 // Class 1 always shows 0 rather than its table value. The growth columns are only derived from row
 // 2 on.
 mostCurrent._faregrowth1edittext.setText(BA.ObjectToCharSequence(0));
  };
-if (mostCurrent._main._numfareclasses>=2) { 
+if (mostCurrent._main._num_fare_classes>=2) { 
 mostCurrent._farenum2button.setText(BA.ObjectToCharSequence(2));
 // Classes up to _numfareclasses show their stored percentage. The rest show "-" in both the number
 // button and the growth box.
@@ -723,84 +723,84 @@ mostCurrent._faregrowth2edittext.setText(BA.ObjectToCharSequence(_farescaletable
 mostCurrent._farenum2button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth2edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=3) { 
+if (mostCurrent._main._num_fare_classes>=3) { 
 mostCurrent._farenum3button.setText(BA.ObjectToCharSequence(3));
 mostCurrent._faregrowth3edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (3)][(int) (1)]));
  }else {
 mostCurrent._farenum3button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth3edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=4) { 
+if (mostCurrent._main._num_fare_classes>=4) { 
 mostCurrent._farenum4button.setText(BA.ObjectToCharSequence(4));
 mostCurrent._faregrowth4edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (4)][(int) (1)]));
  }else {
 mostCurrent._farenum4button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth4edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=5) { 
+if (mostCurrent._main._num_fare_classes>=5) { 
 mostCurrent._farenum5button.setText(BA.ObjectToCharSequence(5));
 mostCurrent._faregrowth5edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (5)][(int) (1)]));
  }else {
 mostCurrent._farenum5button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth5edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=6) { 
+if (mostCurrent._main._num_fare_classes>=6) { 
 mostCurrent._farenum6button.setText(BA.ObjectToCharSequence(6));
 mostCurrent._faregrowth6edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (6)][(int) (1)]));
  }else {
 mostCurrent._farenum6button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth6edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=7) { 
+if (mostCurrent._main._num_fare_classes>=7) { 
 mostCurrent._farenum7button.setText(BA.ObjectToCharSequence(7));
 mostCurrent._faregrowth7edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (7)][(int) (1)]));
  }else {
 mostCurrent._farenum7button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth7edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=8) { 
+if (mostCurrent._main._num_fare_classes>=8) { 
 mostCurrent._farenum8button.setText(BA.ObjectToCharSequence(8));
 mostCurrent._faregrowth8edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (8)][(int) (1)]));
  }else {
 mostCurrent._farenum8button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth8edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=9) { 
+if (mostCurrent._main._num_fare_classes>=9) { 
 mostCurrent._farenum9button.setText(BA.ObjectToCharSequence(9));
 mostCurrent._faregrowth9edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (9)][(int) (1)]));
  }else {
 mostCurrent._farenum9button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth9edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=10) { 
+if (mostCurrent._main._num_fare_classes>=10) { 
 mostCurrent._farenum10button.setText(BA.ObjectToCharSequence(10));
 mostCurrent._faregrowth10edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (10)][(int) (1)]));
  }else {
 mostCurrent._farenum10button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth10edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=11) { 
+if (mostCurrent._main._num_fare_classes>=11) { 
 mostCurrent._farenum11button.setText(BA.ObjectToCharSequence(11));
 mostCurrent._faregrowth11edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (11)][(int) (1)]));
  }else {
 mostCurrent._farenum11button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth11edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=12) { 
+if (mostCurrent._main._num_fare_classes>=12) { 
 mostCurrent._farenum12button.setText(BA.ObjectToCharSequence(12));
 mostCurrent._faregrowth12edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (12)][(int) (1)]));
  }else {
 mostCurrent._farenum12button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth12edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=13) { 
+if (mostCurrent._main._num_fare_classes>=13) { 
 mostCurrent._farenum13button.setText(BA.ObjectToCharSequence(13));
 mostCurrent._faregrowth13edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (13)][(int) (1)]));
  }else {
 mostCurrent._farenum13button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth13edittext.setText(BA.ObjectToCharSequence("-"));
  };
-if (mostCurrent._main._numfareclasses>=14) { 
+if (mostCurrent._main._num_fare_classes>=14) { 
 mostCurrent._farenum14button.setText(BA.ObjectToCharSequence(14));
 mostCurrent._faregrowth14edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (14)][(int) (1)]));
  }else {

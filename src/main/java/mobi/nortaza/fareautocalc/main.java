@@ -467,7 +467,7 @@ _applylayouttext();
 _customerid = "AndrNone";
 _selectedrow = (int) (0);
 _storagedir = _runtimepermissions.GetSafeDirDefaultExternal(_faretitle);
-mostCurrent._commonsubs._ensurestoragedir(mostCurrent.activityBA);
+mostCurrent._commonsubs._createdirectories(mostCurrent.activityBA);
 _startrest();
 return "";
 }
@@ -480,8 +480,8 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _trialdaysused = (int) (0);
-if (mostCurrent._calccosts._manualmode !=0) { 
-_cost_per_flight = mostCurrent._calccosts._calculatedcost ;};
+if (mostCurrent._calccosts._managemode !=0) { 
+_cost_per_flight = mostCurrent._calccosts._totalcost ;};
 _showkeynumbers();
 return "";
 }
@@ -549,7 +549,7 @@ _s.setTextSize((float) (_s.getTextSize()/(double)anywheresoftware.b4a.objects.Ac
 return "";
 }
 public static String  _applylayouttext() throws Exception{
-mostCurrent._programnamelabel.setText(BA.ObjectToCharSequence(mostCurrent._translate._apptitle));
+mostCurrent._programnamelabel.setText(BA.ObjectToCharSequence(mostCurrent._translate.appTitle));
 mostCurrent._toastmessagelabel.setText(BA.ObjectToCharSequence("Change the numbers in the white fields to your own, then press Calculate"));
 mostCurrent._costperflightlabel.setText(BA.ObjectToCharSequence("Cost per flight:"));
 mostCurrent._targetbreakevenlabel.setText(BA.ObjectToCharSequence("Break Even in %:"));
@@ -559,9 +559,9 @@ mostCurrent._faregrowthlabel.setText(BA.ObjectToCharSequence("Fare Growth in %:"
 mostCurrent._numfareclasseslabel.setText(BA.ObjectToCharSequence("Num Fare Classes:"));
 mostCurrent._costcalcbutton.setText(BA.ObjectToCharSequence("Cost Detail"));
 mostCurrent._adbutton.setText(BA.ObjectToCharSequence("FareApp.example"));
-mostCurrent._manualbutton.setText(BA.ObjectToCharSequence(mostCurrent._translate._manualbuttontext));
+mostCurrent._manualbutton.setText(BA.ObjectToCharSequence(mostCurrent._translate.manualLabel));
 mostCurrent._languagebutton.setText(BA.ObjectToCharSequence(mostCurrent._translate.languageCode));
-mostCurrent._calculatebutton.setText(BA.ObjectToCharSequence(mostCurrent._translate._calculatebuttontext));
+mostCurrent._calculatebutton.setText(BA.ObjectToCharSequence(mostCurrent._translate.calculateLabel));
 mostCurrent._costperflightedittext.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._costperflightedittext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._targetbreakevenedittext.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -631,6 +631,8 @@ return "";
 public static void  _jobdone(httpjob _job) throws Exception{
 }
 public static String  _languagebutton_click() throws Exception{
+mostCurrent._translate._toggleenglish(mostCurrent.activityBA);
+_applylayouttext();
 return "";
 }
 public static String  _manualbutton_click() throws Exception{
@@ -712,7 +714,7 @@ if (_num_fare_classes<3 || _num_fare_classes>14) {
 _num_fare_classes = (int) (7);
 mostCurrent._numfareclassesedittext.setText(BA.ObjectToCharSequence(7));
  };
-mostCurrent._commonsubs._savesettings(mostCurrent.activityBA);
+mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
 _calcfareequivalents();
 return "";
 }
@@ -733,8 +735,8 @@ if ((mostCurrent._farescale._farescaletable[_i][1]).equals("") || (mostCurrent._
 mostCurrent._farescale._farescaletable[_i][1] = BA.NumberToString(_fare_growth_percent);
 _doscale = _fare_growth_percent/(double)100;
 mostCurrent._farescale._farescaletable[_i][2] = BA.NumberToString(_doscale);
-mostCurrent._commonsubs._savesettings(mostCurrent.activityBA);
-mostCurrent._commonsubs._savefarescale(mostCurrent.activityBA);
+mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
+mostCurrent._commonsubs._savescalefile(mostCurrent.activityBA);
  };
  }
 };
@@ -744,7 +746,7 @@ return "";
 }
 public static String  _calcfareequivalents() throws Exception{
 int _i = 0;
-anywheresoftware.b4a.keywords.Common.LogImpl("","CalcFareEquiv:"+BA.NumberToString(mostCurrent._farescale._farescalemode),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("","CalcFareEquiv:"+BA.NumberToString(mostCurrent._farescale._farescaleenabled),0);
 if (!mostCurrent._costperflightedittext.getText().equals("") && Double.parseDouble(mostCurrent._costperflightedittext.getText())>0 && Double.parseDouble(mostCurrent._costperflightedittext.getText())<9.99999999E08) { 
 _cost_per_flight = (int) (Double.parseDouble(mostCurrent._costperflightedittext.getText()));};
 if (!mostCurrent._targetbreakevenedittext.getText().equals("") && Double.parseDouble(mostCurrent._targetbreakevenedittext.getText())>0 && Double.parseDouble(mostCurrent._targetbreakevenedittext.getText())<101) { 
@@ -756,7 +758,7 @@ _num_fare_classes = (int) (Double.parseDouble(mostCurrent._numfareclassesedittex
 if (!mostCurrent._totalseatsedittext.getText().equals("") && Double.parseDouble(mostCurrent._totalseatsedittext.getText())>=_num_fare_classes && Double.parseDouble(mostCurrent._totalseatsedittext.getText())<900) { 
 _total_seats = (int) (Double.parseDouble(mostCurrent._totalseatsedittext.getText()));};
 anywheresoftware.b4a.keywords.Common.LogImpl("","KeyNumbers:"+BA.NumberToString(_cost_per_flight)+":"+BA.NumberToString(_target_break_even)+":"+BA.NumberToString(_fare_growth_percent)+":"+BA.NumberToString(_num_fare_classes)+":"+BA.NumberToString(_total_seats),0);
-if (mostCurrent._farescale._farescalemode==0) { 
+if (mostCurrent._farescale._farescaleenabled==0) { 
 // Same growth for every class
 _farescaleratio = _fare_growth_percent/(double)100;
 for (_i = 2; _i <= _num_fare_classes; _i++) {
@@ -923,7 +925,7 @@ public static class ResumableSub_StartRest extends BA.ResumableSub {
                 case 0:
                     state = 1;
                     anywheresoftware.b4a.keywords.Common.LogImpl("", "StartRest", 0);
-                    main.mostCurrent._commonsubs._ensurestoragedir(main.mostCurrent.activityBA);
+                    main.mostCurrent._commonsubs._createdirectories(main.mostCurrent.activityBA);
                     main.mostCurrent._commonsubs._loadsettings(main.mostCurrent.activityBA);
                     anywheresoftware.b4a.keywords.Common.WaitFor("complete", main.processBA, this, main._checkifpurchasedfull());
                     state = 16;
@@ -1032,17 +1034,17 @@ public static class ResumableSub_ReadBoughtFullResp extends BA.ResumableSub {
                     continue;
                 case 1:
                     state = 10;
-                    if (File.Exists(main._storagedir, "fareapp.example/fareautocalc/AWcfFile.txt")) {
+                    if (File.Exists(main._storagedir, "vendor.example/fareautocalc/AWcfFile.txt")) {
                         state = 3;
                     }
                     continue;
                 case 3:
                     state = 4;
-                    _readboughtfulllist = File.ReadList(main._storagedir, "fareapp.example/fareautocalc/AWcfFile.txt");
+                    _readboughtfulllist = File.ReadList(main._storagedir, "vendor.example/fareautocalc/AWcfFile.txt");
                     continue;
                 case 4:
                     state = 9;
-                    if (File.Size(main._storagedir, "fareapp.example/fareautocalc/AWcfFile.txt") > 0L) {
+                    if (File.Size(main._storagedir, "vendor.example/fareautocalc/AWcfFile.txt") > 0L) {
                         state = 6;
                     }
                     continue;
@@ -1143,7 +1145,7 @@ public static class ResumableSub_CheckIfPurchasedFull extends BA.ResumableSub {
                 case 0:
                     state = 1;
                     anywheresoftware.b4a.keywords.Common.LogImpl("", "CheckIfPurchasedFull", 0);
-                    main.mostCurrent._commonsubs._ensurestoragedir(main.mostCurrent.activityBA);
+                    main.mostCurrent._commonsubs._createdirectories(main.mostCurrent.activityBA);
                     _extraeventpull = "";
                     _extraeventfile = "https://www.farelogger.example/fareautocalc/scripts/fac-checkfull-2.pl";
                     _extraeventpull = "ids=" + main._customerid + "" + main.mostCurrent._translate.languageCode;
@@ -1174,7 +1176,7 @@ public static class ResumableSub_CheckIfPurchasedFull extends BA.ResumableSub {
                 case 6:
                     state = 7;
                     // Store the server response, then read it back
-                    File.WriteString(main._storagedir, "fareapp.example/fareautocalc/AWcfFile.txt", _jobreturn._getstring());
+                    File.WriteString(main._storagedir, "vendor.example/fareautocalc/AWcfFile.txt", _jobreturn._getstring());
                     anywheresoftware.b4a.keywords.Common.WaitFor("complete", main.processBA, this, main._readboughtfullresp());
                     state = 12;
                     return;
@@ -1225,7 +1227,7 @@ public static class ResumableSub_CheckIfExpiredOrLicensed extends BA.ResumableSu
                 case 0:
                     state = 1;
                     anywheresoftware.b4a.keywords.Common.LogImpl("", "CheckIfExpiredOrLicensed", 0);
-                    _thismomentfirstlong = (long) Double.parseDouble(main.mostCurrent._commonsubs._firstusedate);
+                    _thismomentfirstlong = (long) Double.parseDouble(main.mostCurrent._commonsubs.cryptedKey);
                     continue;
                 case 1:
                     state = 12;

@@ -1,0 +1,8 @@
+// Stand-in for B4A's runtime (anywheresoftware.b4a): own code written from this project's calls, on Android's classes.
+package anywheresoftware.b4a;
+
+public class Msgbox {
+    public static boolean isDismissing;
+
+    public static void dismiss(boolean onlyIfNotShown) { }
+}

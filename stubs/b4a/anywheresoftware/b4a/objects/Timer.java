@@ -1,0 +1,5 @@
+// Stand-in for B4A's runtime (anywheresoftware.b4a): own code written from this project's calls, on Android's classes.
+package anywheresoftware.b4a.objects;
+
+public class Timer {
+}

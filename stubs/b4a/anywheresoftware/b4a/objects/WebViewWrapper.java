@@ -1,0 +1,8 @@
+// Stand-in for B4A's runtime (anywheresoftware.b4a): own code written from this project's calls, on Android's classes.
+package anywheresoftware.b4a.objects;
+
+import android.webkit.WebView;
+
+public class WebViewWrapper extends ViewWrapper<WebView> {
+    public void LoadUrl(String url) { getObject().loadUrl(url); }
+}
