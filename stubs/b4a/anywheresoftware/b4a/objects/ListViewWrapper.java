@@ -29,7 +29,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         super.setObject(lv);
         final SingleLineLayout s = singleLine = new SingleLineLayout();
         TextView label = new TextView(lv.getContext());
-        label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         label.setTextColor(Common.Colors.Black);
         s.Label.setObject(label);
         adapter = new ArrayAdapter<CharSequence>(lv.getContext(), 0, new ArrayList<CharSequence>()) {
