@@ -10,7 +10,6 @@ public abstract class AbsObjectWrapper<T> {
     }
     public T getObjectOrNull() { return object; }
     public void setObject(T object) { this.object = object; }
-    public boolean IsInitialized() { return object != null; }
 
     @SuppressWarnings("unchecked")
     public static <W extends AbsObjectWrapper> W ConvertToWrapper(W wrapper, Object o) {

@@ -59,7 +59,6 @@ public class BA {
 
     public boolean subExists(String sub) { return sharedProcessBA.subs.containsKey(sub.toLowerCase(cul)); }
     public void setActivityPaused(boolean paused) { sharedProcessBA.paused = paused; }
-    public boolean isActivityPaused() { return sharedProcessBA.paused; }
     public boolean runHook(String name, Object target, Object[] args) { return false; }
 
     public Object raiseEvent(Object sender, String event, Object... params) {

@@ -21,7 +21,6 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         private int itemHeight = Common.DipToCurrent(50);
 
         public void setItemHeight(int px) { itemHeight = px; }
-        public int getItemHeight() { return itemHeight; }
     }
 
     @Override
@@ -52,5 +51,4 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
     public SingleLineLayout getSingleLineLayout() { return singleLine; }
     public void AddSingleLine(CharSequence text) { adapter.add(text); }
     public void Clear() { adapter.clear(); }
-    public int getSize() { return adapter.getCount(); }
 }

@@ -5,5 +5,4 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public Object Get(int index) { return getObject().get(index); }
-    public int getSize() { return getObject().size(); }
 }
