@@ -77,6 +77,19 @@ public class Common {
         return f.format(n);
     }
 
+    public static boolean IsNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static void ToastMessageShow(CharSequence message, boolean longDuration) {
+        android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static int DipToCurrent(int dip) { return (int) (dip * Density); }
     public static int Asc(char c) { return c; }
     public static char Chr(int code) { return (char) code; }

@@ -86,6 +86,7 @@ public class commonsubs {
                     calccosts._costrows[r][n] = reader.ReadLine();
                 }
             }
+            reader.Close();
         }
         else {
             for (r = (int) 1; r <= 14; r++) {
@@ -164,6 +165,7 @@ public class commonsubs {
                     farescale._farescaletable[r][n] = reader.ReadLine();
                 }
             }
+            reader.Close();
         }
         else {
             farescale._farescaletable[1][1] = BA.NumberToString(0);

@@ -696,8 +696,11 @@ _farescaletable[(int) (14)][(int) (1)] = mostCurrent._faregrowth14edittext.getTe
 final double step = 1;
 final double limit = mostCurrent._main._num_fare_classes;
 for (_i = (int) (2); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i += step) {
-// parseDouble throws on an empty or non-numeric cell. That ends the click before either file is
-// written, so nothing from this press is saved.
+// An empty or non-numeric cell ends the click with a message before either file is written, so
+// nothing from this press is saved.
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_farescaletable[_i][(int) (1)])==false) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Enter the growth in % for every fare class, then press Save."),false);
+return "";};
 _farescaletable[_i][(int) (2)] = BA.NumberToString((double)(Double.parseDouble(_farescaletable[_i][(int) (1)])/(double)100));
  }
 };

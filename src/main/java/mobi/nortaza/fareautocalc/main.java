@@ -73,6 +73,7 @@ public static String _languagecode = "";
 public static RuntimePermissions _runtimepermissions;
 public static double _farescaleratio = 0;
 public static double _maxfare = 0;
+public static double _resultstextsize = 0;
 public static String _seatsavailable = "";
 public static String _feetext = "";
 public static String _comparemode = "";
@@ -426,6 +427,8 @@ return vis;}
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String _language = "";
 mostCurrent._activity.LoadLayout("MainPage",mostCurrent.activityBA);
+// The rows' size is taken from the list's own label once, so relabelling does not shrink it again.
+_resultstextsize = mostCurrent._resultslistview.getSingleLineLayout().Label.getTextSize();
 _scalefontsinpanel((anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())));
 mostCurrent._translate.languageCode = "";
 _language = mostCurrent._commonsubs._getdevicelanguage(mostCurrent.activityBA);
@@ -576,7 +579,7 @@ mostCurrent._numfareclassesedittext.setColor(anywheresoftware.b4a.keywords.Commo
 mostCurrent._numfareclassesedittext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._resultslistview.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._resultslistview.getSingleLineLayout().setItemHeight((int) ((anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22))*anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale())));
-mostCurrent._resultslistview.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._resultslistview.getSingleLineLayout().Label.getTextSize()*(2.0/3.0)/(double)anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale()));
+mostCurrent._resultslistview.getSingleLineLayout().Label.setTextSize((float) (_resultstextsize*(2.0/3.0)/(double)anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale()));
 _showkeynumbers();
 return "";
 }
@@ -702,9 +705,9 @@ return (anywheresoftware.b4a.keywords.Common.ResumableSubWrapper) anywheresoftwa
 public static String  _readkeynumbers() throws Exception{
 if ((mostCurrent._costperflightedittext.getText()).equals("") == false) { 
 _cost_per_flight = (int) (Double.parseDouble(mostCurrent._costperflightedittext.getText()));};
-if ((mostCurrent._targetbreakevenedittext.getText()).equals("") == false) { 
+if ((mostCurrent._targetbreakevenedittext.getText()).equals("") == false && Double.parseDouble(mostCurrent._targetbreakevenedittext.getText())>0) { 
 _target_break_even = (int) (Double.parseDouble(mostCurrent._targetbreakevenedittext.getText()));};
-if ((mostCurrent._totalseatsedittext.getText()).equals("") == false) { 
+if ((mostCurrent._totalseatsedittext.getText()).equals("") == false && Double.parseDouble(mostCurrent._totalseatsedittext.getText())>0) { 
 _total_seats = (int) (Double.parseDouble(mostCurrent._totalseatsedittext.getText()));};
 if ((mostCurrent._faregrowthedittext.getText()).equals("") == false) { 
 _fare_growth_percent = (int) (Double.parseDouble(mostCurrent._faregrowthedittext.getText()));};
@@ -762,6 +765,7 @@ if (mostCurrent._farescale._farescaleenabled==0) {
 // Same growth for every class
 _farescaleratio = _fare_growth_percent/(double)100;
 for (_i = 2; _i <= _num_fare_classes; _i++) {
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._farescale._farescaletable[_i][1])) 
 mostCurrent._farescale._farescaletable[_i][2] = BA.NumberToString(Double.parseDouble(mostCurrent._farescale._farescaletable[_i][1])/(double)100);
  };
 _faretable[1][1] = BA.NumberToString(1);

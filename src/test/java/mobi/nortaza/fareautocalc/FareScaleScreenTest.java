@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 // The fare scale screen (FareScale button on main -> farescale) and the scale file it saves.
 @RunWith(RobolectricTestRunner.class)
@@ -52,16 +53,25 @@ public class FareScaleScreenTest {
     }
 
     @Test
-    public void anEmptyOrDashBoxWithinTheCountStopsSaveBeforeAnyFile() throws Exception {
+    public void anEmptyOrDashBoxWithinTheCountStopsSaveWithAMessageAndCalculateStillLists() throws Exception {
         farescale f = open(true).get();
         for (String bad : new String[] {"", "-"}) {
             box(f, 4).setText(bad);
             ShadowLog.clear();
+            ShadowToast.reset();
             f._savebutton.getObject().performClick();
-            assertTrue(errors().get(0) instanceof NumberFormatException);
+            assertTrue(errors().isEmpty());
+            assertEquals("Enter the growth in % for every fare class, then press Save.", ShadowToast.getTextOfLatestToast());
             assertFalse(new File(AppHost.appDir(), "fareautocalcScaleFile.txt").exists());
             assertTrue(ShadowLog.getLogsForTag("B4A").stream().noneMatch(l -> l.msg.equals("CommonSubs-SaveToFile")));
         }
+        // The box's text stays in the table; back on main, Calculate lists the fares with the flat growth.
+        f._cancelbutton.getObject().performClick();
+        main m = main.mostCurrent;
+        main._licensestatus = 410;
+        m._calculatebutton.getObject().performClick();
+        assertTrue(errors().isEmpty());
+        assertEquals(9, m._resultslistview.getObject().getAdapter().getCount());
     }
 
     @Test

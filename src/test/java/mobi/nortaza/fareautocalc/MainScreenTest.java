@@ -60,6 +60,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aZeroBreakEvenOrSeatCountKeepsTheLastNumbers() throws Exception {
+        main m = calculate();
+        for (int box = 0; box < 2; box++) {
+            (box == 0 ? m._targetbreakevenedittext : m._totalseatsedittext).setText("0");
+            m._calculatebutton.getObject().performClick();
+            assertEquals(expectedRows(22000, 80, 186, 7, 0.25, 0.25, 0.25, 0.25, 0.25, 0.25), rows(m));
+            List<String> saved = Files.readAllLines(new File(AppHost.appDir(), SETTINGS).toPath());
+            assertEquals(Arrays.asList("80", "10", "186"), saved.subList(5, 8));
+            (box == 0 ? m._targetbreakevenedittext : m._totalseatsedittext).setText(box == 0 ? "80" : "186");
+        }
+    }
+
+    @Test
     public void thePerClassScaleGivesEachClassItsOwnGrowth() throws Exception {
         double[] growth = {0.10, 0.20, 0.30, 0.40, 0.50, 0.60};
         main m = calculate(growth);
@@ -114,6 +127,10 @@ public class MainScreenTest {
         ListView list = m._resultslistview.getObject();
         TextView row = (TextView) list.getAdapter().getView(2, null, list);
         assertTrue(row.getText().toString().startsWith(" Fare Class: 1 "));
+        assertEquals(12 * dm.density, row.getTextSize(), 0.01);
+        // Relabelling for another language keeps that size.
+        m._languagebutton.getObject().performClick();
+        row = (TextView) list.getAdapter().getView(2, null, list);
         assertEquals(12 * dm.density, row.getTextSize(), 0.01);
     }
 
