@@ -103,16 +103,16 @@ public class commonsubs {
         return "";
     }
     public static String  _readsettingsfromreader(BA ba) throws Exception{
-        int nextPack = 0;
+        int storedCost = 0;
         //Lines are read in the order _writesettings writes them
         fileVersion = Double.parseDouble(reader.ReadLine());
         if (fileVersion>0) {
             main._customerid = reader.ReadLine();
             translate.languageCode = reader.ReadLine();
             cryptedKey = crypt._decodelist(ba,reader.ReadLine());
-            nextPack = (int) (Double.parseDouble(reader.ReadLine()));
+            storedCost = (int) (Double.parseDouble(reader.ReadLine()));
             // A stored value of zero or less keeps the existing cost per flight.
-            if (nextPack> 0) main._cost_per_flight= (int) (nextPack);
+            if (storedCost> 0) main._cost_per_flight= (int) (storedCost);
             main._target_break_even = (int) (Double.parseDouble(reader.ReadLine()));
             main._min_seats_per_class = (int) (Double.parseDouble(reader.ReadLine()));
             main._total_seats = (int) (Double.parseDouble(reader.ReadLine()));
@@ -149,7 +149,7 @@ public class commonsubs {
         }
         main._selectedrow+=1;
         // Costs and scale load after settings because they depend on values the settings set:
-        // _managemode decides whether the total cost is taken, and _faregrowthpercent fills the
+        // _managemode decides whether the total cost is taken, and _fare_growth_percent fills the
         // default scale.
         _loadcostsfile(ba);
         _loadscalefile(ba);
@@ -215,7 +215,7 @@ public class commonsubs {
     public static String  _writesettings(BA ba) throws Exception{
         // This writes the same twelve lines in the same order that _readsettingsfromreader reads
         // them; reordering one side breaks the other.
-        writer.WriteLine(BA.NumberToString(main._fare_growth_rate));
+        writer.WriteLine(BA.NumberToString(main._settings_file_version));
         writer.WriteLine(main._customerid);
         writer.WriteLine(translate.languageCode);
         //Encode cryptedKey before writing it

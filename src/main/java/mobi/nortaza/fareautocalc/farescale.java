@@ -481,7 +481,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// Refreshed on every resume because _numfareclasses in main can change while this screen is away.
+// Refreshed on every resume because _num_fare_classes in main can change while this screen is away.
 _showfarescaletable();
 return "";
 }
@@ -675,7 +675,7 @@ return "";
 }
 public static String  _savebutton_click() throws Exception{
 int _i = 0;
-// All fourteen boxes are copied, including those showing "-" for classes beyond _numfareclasses.
+// All fourteen boxes are copied, including those showing "-" for classes beyond _num_fare_classes.
 // Only rows within the class count are parsed below.
 _farescaletable[(int) (1)][(int) (1)] = mostCurrent._faregrowth1edittext.getText();
 _farescaletable[(int) (2)][(int) (1)] = mostCurrent._faregrowth2edittext.getText();
@@ -719,7 +719,7 @@ mostCurrent._faregrowth1edittext.setText(BA.ObjectToCharSequence(0));
  };
 if (mostCurrent._main._num_fare_classes>=2) { 
 mostCurrent._farenum2button.setText(BA.ObjectToCharSequence(2));
-// Classes up to _numfareclasses show their stored percentage. The rest show "-" in both the number
+// Classes up to _num_fare_classes show their stored percentage. The rest show "-" in both the number
 // button and the growth box.
 mostCurrent._faregrowth2edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (2)][(int) (1)]));
  }else {

@@ -46,7 +46,7 @@ public class main extends Activity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
 
 public static int _min_seats_per_class = 0;
-public static double _fare_growth_rate = 0;
+public static double _settings_file_version = 0;
 public static Timer _refreshtimer;
 public static int _startupstate = 0;
 public static Accessibility.Accessibility2 _accessibilityhelper;
@@ -72,9 +72,9 @@ public static String _storagedir = "";
 public static String _languagecode = "";
 public static RuntimePermissions _runtimepermissions;
 public static double _farescaleratio = 0;
-public static double _maxfare = 0;
+public static double _relativefaresum = 0;
 public static double _resultstextsize = 0;
-public static String _seatsavailable = "";
+public static String _breakevenseats = "";
 public static String _feetext = "";
 public static String _comparemode = "";
 private static byte[][] keyParts;
@@ -591,8 +591,8 @@ _feetext = "";
 mostCurrent._webview = new anywheresoftware.b4a.objects.WebViewWrapper();
 _languagecode = "";
 _comparemode = "Equal";
-_seatsavailable = BA.NumberToString(100);
-_maxfare = 1000;
+_breakevenseats = BA.NumberToString(100);
+_relativefaresum = 1000;
 _farescaleratio = 0.00;
 _faretable = new String[(int) (999)][];
 {
@@ -634,7 +634,7 @@ return "";
 public static void  _jobdone(httpjob _job) throws Exception{
 }
 public static String  _languagebutton_click() throws Exception{
-mostCurrent._translate._toggleenglish(mostCurrent.activityBA);
+mostCurrent._translate._nextlanguage(mostCurrent.activityBA);
 _applylayouttext();
 return "";
 }
@@ -677,7 +677,7 @@ _accessibilityhelper = new anywheresoftware.b4a.objects.Accessibility.Accessibil
 _lasturl = "";
 _selectedrow = (int) (0);
 _customerid = "";
-_fare_growth_rate = 1.4;
+_settings_file_version = 1.4;
 _cost_per_flight = (int) (22000);
 _default_cost_per_flight = (int) (22000);
 _target_break_even = (int) (80);
@@ -721,23 +721,23 @@ mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
 _calcfareequivalents();
 return "";
 }
-public static String  _setfareclasscount(String _newidx) throws Exception{
-int _oldidx = 0;
+public static String  _setfareclasscount(String _newcount) throws Exception{
+int _oldcount = 0;
 int _i = 0;
-double _doscale = 0;
-_oldidx = _num_fare_classes;
-if (Double.parseDouble(_newidx)>2 && Double.parseDouble(_newidx)<15) { 
-_num_fare_classes = (int) (Double.parseDouble(_newidx));
-if (_num_fare_classes>_oldidx) { 
+double _growthfraction = 0;
+_oldcount = _num_fare_classes;
+if (Double.parseDouble(_newcount)>2 && Double.parseDouble(_newcount)<15) { 
+_num_fare_classes = (int) (Double.parseDouble(_newcount));
+if (_num_fare_classes>_oldcount) { 
 {
 final int step11 = 1;
 final int limit11 = _num_fare_classes;
-for (_i = (int) (_oldidx+1) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
+for (_i = (int) (_oldcount+1) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
 // New classes without a growth value get the current fare growth percentage
 if ((mostCurrent._farescale._farescaletable[_i][1]).equals("") || (mostCurrent._farescale._farescaletable[_i][1]).equals("-")) { 
 mostCurrent._farescale._farescaletable[_i][1] = BA.NumberToString(_fare_growth_percent);
-_doscale = _fare_growth_percent/(double)100;
-mostCurrent._farescale._farescaletable[_i][2] = BA.NumberToString(_doscale);
+_growthfraction = _fare_growth_percent/(double)100;
+mostCurrent._farescale._farescaletable[_i][2] = BA.NumberToString(_growthfraction);
 mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
 mostCurrent._commonsubs._savescalefile(mostCurrent.activityBA);
  };
@@ -790,7 +790,7 @@ public static String  _calcseats() throws Exception{
 int _seatsused = 0;
 int _i = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("","CalcSeats",0);
-_seatsavailable = BA.NumberToString(_total_seats*(_target_break_even/(double)100));
+_breakevenseats = BA.NumberToString(_total_seats*(_target_break_even/(double)100));
 _faretable[1][2] = anywheresoftware.b4a.keywords.Common.NumberFormat(_total_seats/(double)_num_fare_classes,(int) (1),(int) (0));
 _seatsused = (int) (Double.parseDouble(_faretable[1][2]));
 _faretable[1][3] = BA.NumberToString(_seatsused);
@@ -812,17 +812,17 @@ int _j = 0;
 int _classseats = 0;
 double _fareunit = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("","CalcNumSeatFares",0);
-_maxfare = 0.0;
+_relativefaresum = 0.0;
 // Sum the relative fares of the seats that have to be sold to break even
 for (_i = 1; _i <= _num_fare_classes; _i++) {
 _classseats = (int) (Double.parseDouble(_faretable[_i][2]));
 for (_j = 1; _j <= _classseats; _j++) {
 _seatcount = _seatcount+1;
-if (_seatcount<=Double.parseDouble(_faretable[_i][3]) && _seatcount<=Double.parseDouble(_seatsavailable)) { 
-_maxfare = _maxfare+Double.parseDouble(_faretable[_i][1]);};
+if (_seatcount<=Double.parseDouble(_faretable[_i][3]) && _seatcount<=Double.parseDouble(_breakevenseats)) { 
+_relativefaresum = _relativefaresum+Double.parseDouble(_faretable[_i][1]);};
  };
  };
-_fareunit = _cost_per_flight/(double)_maxfare;
+_fareunit = _cost_per_flight/(double)_relativefaresum;
 for (_i = 1; _i <= _num_fare_classes; _i++) {
 _faretable[_i][4] = BA.NumberToString(Double.parseDouble(_faretable[_i][1])*_fareunit);
  };

@@ -15,7 +15,7 @@ public class translate {
      */
     public static String appTitle = "";
     /**
-     * This field selects the language. _applylanguage reads it, _toggleenglish advances it, and
+     * This field selects the language. _applylanguage reads it, _nextlanguage advances it, and
      * each loader writes the same code into langCodeShort and langCodeLocal.
      */
     public static String languageCode = "";
@@ -172,7 +172,7 @@ public class translate {
     }
 
     // Cycles to the next language and reloads all labels.
-    public static String  _toggleenglish(BA _ba) throws Exception {
+    public static String  _nextlanguage(BA _ba) throws Exception {
         // Fixed cycle: EN, NO, DK, SWE, DE, FR, IT, ES, PT, NL, CHN, PL, RU, JPN, HIN, ARA, then
         // back to EN, 16 codes in all. For example, "FR" becomes "IT" and "ARA" becomes "EN".
         // Codes are matched exactly, and the spellings must equal the ones _applylanguage tests,
@@ -1676,7 +1676,7 @@ public class translate {
     public static String  _process_globals() throws Exception {
         appTitle = "";
         // Clearing languageCode means the next _applylanguage falls back to "EN". The next
-        // _toggleenglish also lands on "EN", through its else branch.
+        // _nextlanguage also lands on "EN", through its else branch.
         languageCode = "";
         spareText = "";
         langCodeShort = "";
@@ -1796,13 +1796,13 @@ public class translate {
         // loader assigns the same title again, so after a match this call changes nothing.
         _initapptitle(_ba);
         // Only the empty string is defaulted here. Any other unknown value is left as it is and
-        // loads nothing, whereas _toggleenglish turns an unknown value into "EN".
+        // loads nothing, whereas _nextlanguage turns an unknown value into "EN".
         if (languageCode.equals("")) {
             languageCode = "EN";
         }
         // These are separate if statements, not an else-if chain. They still select at most one
         // loader, because each test compares the same unchanged languageCode with a different
-        // literal. A new language needs its own test here and its own branch in _toggleenglish,
+        // literal. A new language needs its own test here and its own branch in _nextlanguage,
         // using the same spelling of its code in both places.
         if (languageCode.equals("EN")) {
             _loadenglishstrings(_ba);

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-// Licence check against the licence server stand-in (stubs/licenceserver) and the trial check (issue 6).
+// Licence check against the licence server stand-in (stubs/licenceserver) and the trial check.
 // The start stops at the settings save before these checks (GUIDE, Hidden strings), so each test runs them itself.
 @RunWith(RobolectricTestRunner.class)
 public class LicenceTest {
