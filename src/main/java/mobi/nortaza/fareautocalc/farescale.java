@@ -120,7 +120,7 @@ public class farescale extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is reached by reflection and only on SDK 11 and later. A failure
         // is printed and creation carries on.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
             } catch (Exception e) {
@@ -160,13 +160,13 @@ public class farescale extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        java.lang.reflect.Method method = android.view.MenuItem.class.getMethod("setShowAsAction", int.class);
 				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes to the action bar
 				        // when space allows.
-				        method.invoke(mi, 1);
+				        method.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
 					e.printStackTrace();
@@ -184,7 +184,7 @@ public class farescale extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This id is the platform home/up item. Only it raises activity_actionbarhomeclick; all other
     // items get default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -243,7 +243,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		    // On SDK 18 and later the back key is consumed at once and activity_keypress runs
 		    // later on the handler. Other keys and older SDKs run the event synchronously.
 		    if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-		            android.os.Build.VERSION.SDK_INT >= 18) {
+		            android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 		    	HandleKeyDelayed hk = new HandleKeyDelayed();
 		    	hk.kc = keyCode;
 		    	BA.handler.post(hk);
@@ -384,10 +384,9 @@ public void onWindowFocusChanged(boolean hasFocus) {
 
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
-    // Raises one activity_permissionresult per permission. grantResults value 0 is
-    // PackageManager.PERMISSION_GRANTED, so the second element is true only when granted.
+    // Raises one activity_permissionresult per permission, with true only when it was granted.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
