@@ -440,89 +440,85 @@ mostCurrent._cancelbutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
-_costrows = new String[(int) (19)][];
+_costrows = new String[19][];
 {
 int rows = _costrows.length;
 for (int row = 0;row < rows;row++) {
-_costrows[row] = new String[(int) (9)];
+_costrows[row] = new String[9];
 java.util.Arrays.fill(_costrows[row],"");
 }
 }
 ;
-_managemode = (int) (0);
-_totalcost = (int) (0);
+_managemode = 0;
+_totalcost = 0;
 return "";
 }
 public static String  _savebutton_click() throws Exception{
 int _i = 0;
 double _sum = 0;
 if (mostCurrent._cost1edittext.getText().equals("") == false) { 
-_costrows[(int) (1)][(int) (1)] = mostCurrent._cost1edittext.getText();};
+_costrows[1][1] = mostCurrent._cost1edittext.getText();};
 if (mostCurrent._cost2edittext.getText().equals("") == false) { 
-_costrows[(int) (2)][(int) (1)] = mostCurrent._cost2edittext.getText();};
+_costrows[2][1] = mostCurrent._cost2edittext.getText();};
 if (mostCurrent._cost3edittext.getText().equals("") == false) { 
-_costrows[(int) (3)][(int) (1)] = mostCurrent._cost3edittext.getText();};
+_costrows[3][1] = mostCurrent._cost3edittext.getText();};
 if (mostCurrent._cost4edittext.getText().equals("") == false) { 
-_costrows[(int) (4)][(int) (1)] = mostCurrent._cost4edittext.getText();};
+_costrows[4][1] = mostCurrent._cost4edittext.getText();};
 if (mostCurrent._cost5edittext.getText().equals("") == false) { 
-_costrows[(int) (5)][(int) (1)] = mostCurrent._cost5edittext.getText();};
+_costrows[5][1] = mostCurrent._cost5edittext.getText();};
 if (mostCurrent._cost6edittext.getText().equals("") == false) { 
-_costrows[(int) (6)][(int) (1)] = mostCurrent._cost6edittext.getText();};
+_costrows[6][1] = mostCurrent._cost6edittext.getText();};
 if (mostCurrent._cost7edittext.getText().equals("") == false) { 
-_costrows[(int) (7)][(int) (1)] = mostCurrent._cost7edittext.getText();};
+_costrows[7][1] = mostCurrent._cost7edittext.getText();};
 if (mostCurrent._cost8edittext.getText().equals("") == false) { 
-_costrows[(int) (8)][(int) (1)] = mostCurrent._cost8edittext.getText();};
+_costrows[8][1] = mostCurrent._cost8edittext.getText();};
 if (mostCurrent._cost9edittext.getText().equals("") == false) { 
-_costrows[(int) (9)][(int) (1)] = mostCurrent._cost9edittext.getText();};
+_costrows[9][1] = mostCurrent._cost9edittext.getText();};
 if (mostCurrent._cost10edittext.getText().equals("") == false) { 
-_costrows[(int) (10)][(int) (1)] = mostCurrent._cost10edittext.getText();};
+_costrows[10][1] = mostCurrent._cost10edittext.getText();};
 if (mostCurrent._cost11edittext.getText().equals("") == false) { 
-_costrows[(int) (11)][(int) (1)] = mostCurrent._cost11edittext.getText();};
+_costrows[11][1] = mostCurrent._cost11edittext.getText();};
 if (mostCurrent._cost12edittext.getText().equals("") == false) { 
-_costrows[(int) (12)][(int) (1)] = mostCurrent._cost12edittext.getText();};
+_costrows[12][1] = mostCurrent._cost12edittext.getText();};
 if (mostCurrent._cost13edittext.getText().equals("") == false) { 
-_costrows[(int) (13)][(int) (1)] = mostCurrent._cost13edittext.getText();};
+_costrows[13][1] = mostCurrent._cost13edittext.getText();};
 _sum = 0;
-{
-final double step = 1;
-final double limit = 13;
-for (_i = (int) (1); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i += step) {
-if (_costrows[_i][(int) (1)].equals("") == false) { 
-_sum = _sum+Double.parseDouble(_costrows[_i][(int) (1)]);};
+for (_i = 1; _i <= 13; _i++) {
+if (_costrows[_i][1].equals("") == false) { 
+_sum = _sum+Double.parseDouble(_costrows[_i][1]);};
  }
-};
-_costrows[(int) (14)][(int) (1)] = BA.NumberToString(_sum);
+_costrows[14][1] = BA.NumberToString(_sum);
 _totalcost = (int) (_sum);
-mostCurrent._totallabel.setText(BA.ObjectToCharSequence(_costrows[(int) (14)][(int) (1)]));
+mostCurrent._totallabel.setText(BA.ObjectToCharSequence(_costrows[14][1]));
 mostCurrent._commonsubs._savecostsfile(mostCurrent.activityBA);
 mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
 return "";
 }
 public static String  _showcosts() throws Exception{
-mostCurrent._cost1edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (1)][(int) (1)]));
-mostCurrent._cost2edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (2)][(int) (1)]));
-mostCurrent._cost3edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (3)][(int) (1)]));
-mostCurrent._cost4edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (4)][(int) (1)]));
-mostCurrent._cost5edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (5)][(int) (1)]));
-mostCurrent._cost6edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (6)][(int) (1)]));
-mostCurrent._cost7edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (7)][(int) (1)]));
-mostCurrent._cost8edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (8)][(int) (1)]));
-mostCurrent._cost9edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (9)][(int) (1)]));
-mostCurrent._cost10edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (10)][(int) (1)]));
-mostCurrent._cost11edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (11)][(int) (1)]));
-mostCurrent._cost12edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (12)][(int) (1)]));
-mostCurrent._cost13edittext.setText(BA.ObjectToCharSequence(_costrows[(int) (13)][(int) (1)]));
-mostCurrent._totallabel.setText(BA.ObjectToCharSequence(_costrows[(int) (14)][(int) (1)]));
+mostCurrent._cost1edittext.setText(BA.ObjectToCharSequence(_costrows[1][1]));
+mostCurrent._cost2edittext.setText(BA.ObjectToCharSequence(_costrows[2][1]));
+mostCurrent._cost3edittext.setText(BA.ObjectToCharSequence(_costrows[3][1]));
+mostCurrent._cost4edittext.setText(BA.ObjectToCharSequence(_costrows[4][1]));
+mostCurrent._cost5edittext.setText(BA.ObjectToCharSequence(_costrows[5][1]));
+mostCurrent._cost6edittext.setText(BA.ObjectToCharSequence(_costrows[6][1]));
+mostCurrent._cost7edittext.setText(BA.ObjectToCharSequence(_costrows[7][1]));
+mostCurrent._cost8edittext.setText(BA.ObjectToCharSequence(_costrows[8][1]));
+mostCurrent._cost9edittext.setText(BA.ObjectToCharSequence(_costrows[9][1]));
+mostCurrent._cost10edittext.setText(BA.ObjectToCharSequence(_costrows[10][1]));
+mostCurrent._cost11edittext.setText(BA.ObjectToCharSequence(_costrows[11][1]));
+mostCurrent._cost12edittext.setText(BA.ObjectToCharSequence(_costrows[12][1]));
+mostCurrent._cost13edittext.setText(BA.ObjectToCharSequence(_costrows[13][1]));
+mostCurrent._totallabel.setText(BA.ObjectToCharSequence(_costrows[14][1]));
 return "";
 }
 public static String  _usecostsbutton_click() throws Exception{
 if (_managemode==1) { 
-_managemode = (int) (0);
+_managemode = 0;
 mostCurrent._usecostsbutton.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-_managemode = (int) (1);
-if (_costrows[(int) (14)][(int) (1)].equals("") == false) { 
-_totalcost = (int) (Double.parseDouble(_costrows[(int) (14)][(int) (1)]));};
+_managemode = 1;
+if (_costrows[14][1].equals("") == false) { 
+_totalcost = (int) (Double.parseDouble(_costrows[14][1]));};
 mostCurrent._usecostsbutton.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  };
 mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);

@@ -81,16 +81,16 @@ public class commonsubs {
             reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main._storagedir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt").getObject());
             // The file holds 28 lines, read row by row: rows 1 to 14, then columns 1 and 2. Index
             // 0 of each dimension is never used.
-            for (r = (int) 1; r <= 14; r++) {
-                for (n = (int) 1; n <= 2; n++) {
+            for (r = 1; r <= 14; r++) {
+                for (n = 1; n <= 2; n++) {
                     calccosts._costrows[r][n] = reader.ReadLine();
                 }
             }
             reader.Close();
         }
         else {
-            for (r = (int) 1; r <= 14; r++) {
-                for (n = (int) 1; n <= 2; n++) {
+            for (r = 1; r <= 14; r++) {
+                for (n = 1; n <= 2; n++) {
                     calccosts._costrows[r][n] = BA.NumberToString(0);
                 }
             }
@@ -98,7 +98,7 @@ public class commonsubs {
         if (calccosts._managemode == 1) {
             // The value is truncated toward zero, so "1250.75" gives 1250.
             calccosts._totalcost= (int) (Double.parseDouble(calccosts._costrows[14][1]));
-            main._cost_per_flight= (int) (calccosts._totalcost);
+            main._cost_per_flight= calccosts._totalcost;
         }
         return "";
     }
@@ -112,7 +112,7 @@ public class commonsubs {
             cryptedKey = crypt._decodelist(ba,reader.ReadLine());
             storedCost = (int) (Double.parseDouble(reader.ReadLine()));
             // A stored value of zero or less keeps the existing cost per flight.
-            if (storedCost> 0) main._cost_per_flight= (int) (storedCost);
+            if (storedCost> 0) main._cost_per_flight= storedCost;
             main._target_break_even = (int) (Double.parseDouble(reader.ReadLine()));
             main._min_seats_per_class = (int) (Double.parseDouble(reader.ReadLine()));
             main._total_seats = (int) (Double.parseDouble(reader.ReadLine()));
@@ -160,8 +160,8 @@ public class commonsubs {
         int r = 0;
         if (anywheresoftware.b4a.keywords.Common.File.Exists(main._storagedir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt")) {
             reader.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(main._storagedir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt").getObject());
-            for (r = (int) 1; r <= 14; r++) {
-                for (n = (int) 1; n <= 2; n++) {
+            for (r = 1; r <= 14; r++) {
+                for (n = 1; n <= 2; n++) {
                     farescale._farescaletable[r][n] = reader.ReadLine();
                 }
             }
@@ -172,9 +172,9 @@ public class commonsubs {
             farescale._farescaletable[1][2] = BA.NumberToString(0);
             // Row 1 stays at zero. Rows 2 to 14 store the growth percent and its fraction, so 5
             // gives "5" and 0.05.
-            for (r = (int) 2; r <= 14; r++) {
+            for (r = 2; r <= 14; r++) {
                 farescale._farescaletable[r][1] = BA.NumberToString(main._fare_growth_percent);
-                farescale._farescaletable[r][2] = BA.NumberToString(((double)(main._fare_growth_percent))/(double)100);
+                farescale._farescaletable[r][2] = BA.NumberToString(main._fare_growth_percent/(double)100);
             }
         }
         return "";
@@ -185,8 +185,8 @@ public class commonsubs {
         // Append is false, so each save replaces the whole file with 28 lines in the order
         // _loadcostsfile reads them.
         writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main._storagedir,"vendor.example/fareautocalc/fareautocalcCostsFile.txt",false).getObject());
-        for (r = (int) 1; r <= 14; r++) {
-            for (n = (int) 1; n <= 2; n++) {
+        for (r = 1; r <= 14; r++) {
+            for (n = 1; n <= 2; n++) {
                 writer.WriteLine(calccosts._costrows[r][n]);
             }
         }
@@ -197,8 +197,8 @@ public class commonsubs {
         int n = 0;
         int r = 0;
         writer.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenOutput(main._storagedir,"vendor.example/fareautocalc/fareautocalcScaleFile.txt",false).getObject());
-        for (r = (int) 1; r <= 14; r++) {
-            for (n = (int) 1; n <= 2; n++) {
+        for (r = 1; r <= 14; r++) {
+            for (n = 1; n <= 2; n++) {
                 writer.WriteLine(farescale._farescaletable[r][n]);
             }
         }

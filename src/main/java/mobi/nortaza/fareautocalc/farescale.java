@@ -530,72 +530,72 @@ public static String  _faregrowth10edittext_textchanged(String _old,String _new)
 // Empty text is ignored, so clearing a box keeps the last stored value in column 1. The save
 // button later overwrites it with whatever text the box holds.
 if (_new.equals("") == false) { 
-_farescaletable[(int) (10)][(int) (1)] = _new;};
+_farescaletable[10][1] = _new;};
 return "";
 }
 public static String  _faregrowth11edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (11)][(int) (1)] = _new;};
+_farescaletable[11][1] = _new;};
 return "";
 }
 public static String  _faregrowth12edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (12)][(int) (1)] = _new;};
+_farescaletable[12][1] = _new;};
 return "";
 }
 public static String  _faregrowth13edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (13)][(int) (1)] = _new;};
+_farescaletable[13][1] = _new;};
 return "";
 }
 public static String  _faregrowth14edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (14)][(int) (1)] = _new;};
+_farescaletable[14][1] = _new;};
 return "";
 }
 public static String  _faregrowth1edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (1)][(int) (1)] = _new;};
+_farescaletable[1][1] = _new;};
 return "";
 }
 public static String  _faregrowth2edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (2)][(int) (1)] = _new;};
+_farescaletable[2][1] = _new;};
 return "";
 }
 public static String  _faregrowth3edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (3)][(int) (1)] = _new;};
+_farescaletable[3][1] = _new;};
 return "";
 }
 public static String  _faregrowth4edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (4)][(int) (1)] = _new;};
+_farescaletable[4][1] = _new;};
 return "";
 }
 public static String  _faregrowth5edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (5)][(int) (1)] = _new;};
+_farescaletable[5][1] = _new;};
 return "";
 }
 public static String  _faregrowth6edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (6)][(int) (1)] = _new;};
+_farescaletable[6][1] = _new;};
 return "";
 }
 public static String  _faregrowth7edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (7)][(int) (1)] = _new;};
+_farescaletable[7][1] = _new;};
 return "";
 }
 public static String  _faregrowth8edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (8)][(int) (1)] = _new;};
+_farescaletable[8][1] = _new;};
 return "";
 }
 public static String  _faregrowth9edittext_textchanged(String _old,String _new) throws Exception{
 if (_new.equals("") == false) { 
-_farescaletable[(int) (9)][(int) (1)] = _new;};
+_farescaletable[9][1] = _new;};
 return "";
 }
 public static String  _globals() throws Exception{
@@ -654,18 +654,18 @@ public static String  _manualbutton_click() throws Exception{
 // The page address must be set before the activity starts so displaywebform reads it when it
 // opens.
 mostCurrent._displaywebform._weburl = "https://www.faremanual.example/index_files/manualandroid_farescale_page.htm";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._displaywebform.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._displaywebform.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{
-_farescaleenabled = (int) (0);
-_farescaletable = new String[(int) (19)][];
+_farescaleenabled = 0;
+_farescaletable = new String[19][];
 {
 int rows = _farescaletable.length;
 for (int row = 0;row < rows;row++) {
 // Every cell starts as "" rather than null. Reading a cell never meets null, but parsing one still
 // fails until it is filled.
-_farescaletable[row] = new String[(int) (9)];
+_farescaletable[row] = new String[9];
 java.util.Arrays.fill(_farescaletable[row],"");
 }
 }
@@ -676,33 +676,29 @@ public static String  _savebutton_click() throws Exception{
 int _i = 0;
 // All fourteen boxes are copied, including those showing "-" for classes beyond _num_fare_classes.
 // Only rows within the class count are parsed below.
-_farescaletable[(int) (1)][(int) (1)] = mostCurrent._faregrowth1edittext.getText();
-_farescaletable[(int) (2)][(int) (1)] = mostCurrent._faregrowth2edittext.getText();
-_farescaletable[(int) (3)][(int) (1)] = mostCurrent._faregrowth3edittext.getText();
-_farescaletable[(int) (4)][(int) (1)] = mostCurrent._faregrowth4edittext.getText();
-_farescaletable[(int) (5)][(int) (1)] = mostCurrent._faregrowth5edittext.getText();
-_farescaletable[(int) (6)][(int) (1)] = mostCurrent._faregrowth6edittext.getText();
-_farescaletable[(int) (7)][(int) (1)] = mostCurrent._faregrowth7edittext.getText();
-_farescaletable[(int) (8)][(int) (1)] = mostCurrent._faregrowth8edittext.getText();
-_farescaletable[(int) (9)][(int) (1)] = mostCurrent._faregrowth9edittext.getText();
-_farescaletable[(int) (10)][(int) (1)] = mostCurrent._faregrowth10edittext.getText();
-_farescaletable[(int) (11)][(int) (1)] = mostCurrent._faregrowth11edittext.getText();
-_farescaletable[(int) (12)][(int) (1)] = mostCurrent._faregrowth12edittext.getText();
-_farescaletable[(int) (13)][(int) (1)] = mostCurrent._faregrowth13edittext.getText();
-_farescaletable[(int) (14)][(int) (1)] = mostCurrent._faregrowth14edittext.getText();
+_farescaletable[1][1] = mostCurrent._faregrowth1edittext.getText();
+_farescaletable[2][1] = mostCurrent._faregrowth2edittext.getText();
+_farescaletable[3][1] = mostCurrent._faregrowth3edittext.getText();
+_farescaletable[4][1] = mostCurrent._faregrowth4edittext.getText();
+_farescaletable[5][1] = mostCurrent._faregrowth5edittext.getText();
+_farescaletable[6][1] = mostCurrent._faregrowth6edittext.getText();
+_farescaletable[7][1] = mostCurrent._faregrowth7edittext.getText();
+_farescaletable[8][1] = mostCurrent._faregrowth8edittext.getText();
+_farescaletable[9][1] = mostCurrent._faregrowth9edittext.getText();
+_farescaletable[10][1] = mostCurrent._faregrowth10edittext.getText();
+_farescaletable[11][1] = mostCurrent._faregrowth11edittext.getText();
+_farescaletable[12][1] = mostCurrent._faregrowth12edittext.getText();
+_farescaletable[13][1] = mostCurrent._faregrowth13edittext.getText();
+_farescaletable[14][1] = mostCurrent._faregrowth14edittext.getText();
  // column 2 holds the growth percentage of column 1 as a fraction
-{
-final double step = 1;
-final double limit = mostCurrent._main._num_fare_classes;
-for (_i = (int) (2); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i += step) {
+for (_i = 2; _i <= mostCurrent._main._num_fare_classes; _i++) {
 // An empty or non-numeric cell ends the click with a message before either file is written, so
 // nothing from this press is saved.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(_farescaletable[_i][(int) (1)])==false) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_farescaletable[_i][1])==false) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Enter the growth in % for every fare class, then press Save."),false);
 return "";};
-_farescaletable[_i][(int) (2)] = BA.NumberToString((double)(Double.parseDouble(_farescaletable[_i][(int) (1)])/(double)100));
+_farescaletable[_i][2] = BA.NumberToString(Double.parseDouble(_farescaletable[_i][1])/100);
  }
-};
 // The scale file is written before the settings file.
 mostCurrent._commonsubs._savescalefile(mostCurrent.activityBA);
 mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
@@ -720,91 +716,91 @@ if (mostCurrent._main._num_fare_classes>=2) {
 mostCurrent._farenum2button.setText(BA.ObjectToCharSequence(2));
 // Classes up to _num_fare_classes show their stored percentage. The rest show "-" in both the number
 // button and the growth box.
-mostCurrent._faregrowth2edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (2)][(int) (1)]));
+mostCurrent._faregrowth2edittext.setText(BA.ObjectToCharSequence(_farescaletable[2][1]));
  }else {
 mostCurrent._farenum2button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth2edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=3) { 
 mostCurrent._farenum3button.setText(BA.ObjectToCharSequence(3));
-mostCurrent._faregrowth3edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (3)][(int) (1)]));
+mostCurrent._faregrowth3edittext.setText(BA.ObjectToCharSequence(_farescaletable[3][1]));
  }else {
 mostCurrent._farenum3button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth3edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=4) { 
 mostCurrent._farenum4button.setText(BA.ObjectToCharSequence(4));
-mostCurrent._faregrowth4edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (4)][(int) (1)]));
+mostCurrent._faregrowth4edittext.setText(BA.ObjectToCharSequence(_farescaletable[4][1]));
  }else {
 mostCurrent._farenum4button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth4edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=5) { 
 mostCurrent._farenum5button.setText(BA.ObjectToCharSequence(5));
-mostCurrent._faregrowth5edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (5)][(int) (1)]));
+mostCurrent._faregrowth5edittext.setText(BA.ObjectToCharSequence(_farescaletable[5][1]));
  }else {
 mostCurrent._farenum5button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth5edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=6) { 
 mostCurrent._farenum6button.setText(BA.ObjectToCharSequence(6));
-mostCurrent._faregrowth6edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (6)][(int) (1)]));
+mostCurrent._faregrowth6edittext.setText(BA.ObjectToCharSequence(_farescaletable[6][1]));
  }else {
 mostCurrent._farenum6button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth6edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=7) { 
 mostCurrent._farenum7button.setText(BA.ObjectToCharSequence(7));
-mostCurrent._faregrowth7edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (7)][(int) (1)]));
+mostCurrent._faregrowth7edittext.setText(BA.ObjectToCharSequence(_farescaletable[7][1]));
  }else {
 mostCurrent._farenum7button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth7edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=8) { 
 mostCurrent._farenum8button.setText(BA.ObjectToCharSequence(8));
-mostCurrent._faregrowth8edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (8)][(int) (1)]));
+mostCurrent._faregrowth8edittext.setText(BA.ObjectToCharSequence(_farescaletable[8][1]));
  }else {
 mostCurrent._farenum8button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth8edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=9) { 
 mostCurrent._farenum9button.setText(BA.ObjectToCharSequence(9));
-mostCurrent._faregrowth9edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (9)][(int) (1)]));
+mostCurrent._faregrowth9edittext.setText(BA.ObjectToCharSequence(_farescaletable[9][1]));
  }else {
 mostCurrent._farenum9button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth9edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=10) { 
 mostCurrent._farenum10button.setText(BA.ObjectToCharSequence(10));
-mostCurrent._faregrowth10edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (10)][(int) (1)]));
+mostCurrent._faregrowth10edittext.setText(BA.ObjectToCharSequence(_farescaletable[10][1]));
  }else {
 mostCurrent._farenum10button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth10edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=11) { 
 mostCurrent._farenum11button.setText(BA.ObjectToCharSequence(11));
-mostCurrent._faregrowth11edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (11)][(int) (1)]));
+mostCurrent._faregrowth11edittext.setText(BA.ObjectToCharSequence(_farescaletable[11][1]));
  }else {
 mostCurrent._farenum11button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth11edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=12) { 
 mostCurrent._farenum12button.setText(BA.ObjectToCharSequence(12));
-mostCurrent._faregrowth12edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (12)][(int) (1)]));
+mostCurrent._faregrowth12edittext.setText(BA.ObjectToCharSequence(_farescaletable[12][1]));
  }else {
 mostCurrent._farenum12button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth12edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=13) { 
 mostCurrent._farenum13button.setText(BA.ObjectToCharSequence(13));
-mostCurrent._faregrowth13edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (13)][(int) (1)]));
+mostCurrent._faregrowth13edittext.setText(BA.ObjectToCharSequence(_farescaletable[13][1]));
  }else {
 mostCurrent._farenum13button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth13edittext.setText(BA.ObjectToCharSequence("-"));
  };
 if (mostCurrent._main._num_fare_classes>=14) { 
 mostCurrent._farenum14button.setText(BA.ObjectToCharSequence(14));
-mostCurrent._faregrowth14edittext.setText(BA.ObjectToCharSequence(_farescaletable[(int) (14)][(int) (1)]));
+mostCurrent._faregrowth14edittext.setText(BA.ObjectToCharSequence(_farescaletable[14][1]));
  }else {
 mostCurrent._farenum14button.setText(BA.ObjectToCharSequence("-"));
 mostCurrent._faregrowth14edittext.setText(BA.ObjectToCharSequence("-"));
@@ -815,10 +811,10 @@ public static String  _usefarescalebutton_click() throws Exception{
 // Toggles between 0 and 1, and any value other than 1 becomes 1. Only the settings file is saved
 // here. The table values are written by the save button.
 if (_farescaleenabled==1) { 
-_farescaleenabled = (int) (0);
+_farescaleenabled = 0;
 mostCurrent._usefarescalebutton.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
-_farescaleenabled = (int) (1);
+_farescaleenabled = 1;
 mostCurrent._usefarescalebutton.setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  };
 _showfarescaletable();

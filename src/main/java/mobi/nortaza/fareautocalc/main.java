@@ -468,7 +468,7 @@ mostCurrent._translate._applylanguage(mostCurrent.activityBA);
 _languagecode = mostCurrent._translate.languageCode;
 _applylayouttext();
 _customerid = "AndrNone";
-_selectedrow = (int) (0);
+_selectedrow = 0;
 _storagedir = _runtimepermissions.GetSafeDirDefaultExternal(_faretitle);
 mostCurrent._commonsubs._createdirectories(mostCurrent.activityBA);
 _startrest();
@@ -492,7 +492,7 @@ public static void  _complete(Object _result) throws Exception{
 }
 public static String  _adbutton_click() throws Exception{
 mostCurrent._displaywebform._weburl = "https://www.fareapp.example";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._displaywebform.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._displaywebform.getObject());
 return "";
 }
 public static String  _calculatebutton_click() throws Exception{
@@ -514,15 +514,14 @@ _r.resume(processBA, null);
 return (anywheresoftware.b4a.keywords.Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper(), _r);
 }
 public static String  _costcalcbutton_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._calccosts.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._calccosts.getObject());
 return "";
 }
 public static String  _costperflightedittext_textchanged(String _old,String _new) throws Exception{
-_new.equals("");
 return "";
 }
 public static String  _farescalebutton_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._farescale.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._farescale.getObject());
 return "";
 }
 public static String  _scalefontsinpanel(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
@@ -530,7 +529,6 @@ int _i = 0;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 anywheresoftware.b4a.objects.SpinnerWrapper _s = null;
-_v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // Undo the user's font scale on every label and spinner, including nested panels
 final int groupLen = _panel.getSize();
 for (_i = 0; _i < groupLen; _i++) {
@@ -539,12 +537,10 @@ if (_v.getObjectOrNull() instanceof android.view.ViewGroup) {
 _scalefontsinpanel((anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_v.getObject())));
 }
 else if (_v.getObjectOrNull() instanceof android.widget.TextView) {
-_lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v.getObject()));
 _lb.setTextSize((float) (_lb.getTextSize()/(double)anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale()));
 }
 else if (_v.getObjectOrNull() instanceof anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner) {
-_s = new anywheresoftware.b4a.objects.SpinnerWrapper();
 _s = (anywheresoftware.b4a.objects.SpinnerWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.SpinnerWrapper(), (anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner)(_v.getObject()));
 _s.setTextSize((float) (_s.getTextSize()/(double)anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale()));
 }
@@ -578,7 +574,7 @@ mostCurrent._faregrowthedittext.setTextColor(anywheresoftware.b4a.keywords.Commo
 mostCurrent._numfareclassesedittext.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._numfareclassesedittext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._resultslistview.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._resultslistview.getSingleLineLayout().setItemHeight((int) ((anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22))*anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale())));
+mostCurrent._resultslistview.getSingleLineLayout().setItemHeight((int) ((anywheresoftware.b4a.keywords.Common.DipToCurrent(22)*anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale())));
 mostCurrent._resultslistview.getSingleLineLayout().Label.setTextSize((float) (_resultstextsize*(2.0/3.0)/(double)anywheresoftware.b4a.objects.Accessibility.Accessibility2.GetUserFontScale()));
 _showkeynumbers();
 return "";
@@ -594,10 +590,10 @@ _comparemode = "Equal";
 _breakevenseats = BA.NumberToString(100);
 _relativefaresum = 1000;
 _farescaleratio = 0.00;
-_faretable = new String[(int) (999)][];
+_faretable = new String[999][];
 {
 int d0 = _faretable.length;
-int d1 = (int) (19);
+int d1 = 19;
 for (int i0 = 0;i0 < d0;i0++) {
 _faretable[i0] = new String[d1];
 for (int i1 = 0;i1 < d1;i1++) {
@@ -606,7 +602,7 @@ _faretable[i0][i1] = "";
 }
 }
 ;
-_greetingnumber = (int) (0);
+_greetingnumber = 0;
 mostCurrent._programnamelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._toastmessagelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._costperflightlabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -640,7 +636,7 @@ return "";
 }
 public static String  _manualbutton_click() throws Exception{
 mostCurrent._displaywebform._weburl = "https://www.fareapp.example/index_files/fareautocalc_manualandroid_main_page.htm";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._displaywebform.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._displaywebform.getObject());
 return "";
 }
 public static String  _numfareclassesedittext_textchanged(String _old,String _new) throws Exception{
@@ -672,27 +668,27 @@ httputils2service._process_globals();
 public static String  _process_globals() throws Exception{
 _runtimepermissions = new anywheresoftware.b4a.objects.RuntimePermissions();
 _refreshtimer = new anywheresoftware.b4a.objects.Timer();
-_startupstate = (int) (0);
+_startupstate = 0;
 _accessibilityhelper = new anywheresoftware.b4a.objects.Accessibility.Accessibility2();
 _lasturl = "";
-_selectedrow = (int) (0);
+_selectedrow = 0;
 _customerid = "";
 _settings_file_version = 1.4;
-_cost_per_flight = (int) (22000);
-_default_cost_per_flight = (int) (22000);
-_target_break_even = (int) (80);
-_min_seats_per_class = (int) (10);
-_total_seats = (int) (186);
-_fare_growth_percent = (int) (25);
-_num_fare_classes = (int) (7);
-_current_fare_class = (int) (0);
+_cost_per_flight = 22000;
+_default_cost_per_flight = 22000;
+_target_break_even = 80;
+_min_seats_per_class = 10;
+_total_seats = 186;
+_fare_growth_percent = 25;
+_num_fare_classes = 7;
+_current_fare_class = 0;
 _app_key = _xorappbytes(new byte[]{},(int) (884131));
 _trialactive = false;
 _licensestatus = (int) (0);
 _trialdaysused = (int) (0);
-_greetingnumber = (int) (0);
+_greetingnumber = 0;
 _firstusemillis = DateTime.getNow();
-_readokflag = (int) (0);
+_readokflag = 0;
 _storagedir = "";
 _faretitle = "";
 return "";
@@ -714,7 +710,7 @@ _fare_growth_percent = (int) (Double.parseDouble(mostCurrent._faregrowthedittext
 if ((mostCurrent._numfareclassesedittext.getText()).equals("") == false) { 
 _num_fare_classes = (int) (Double.parseDouble(mostCurrent._numfareclassesedittext.getText()));};
 if (_num_fare_classes<3 || _num_fare_classes>14) { 
-_num_fare_classes = (int) (7);
+_num_fare_classes = 7;
 mostCurrent._numfareclassesedittext.setText(BA.ObjectToCharSequence(7));
  };
 mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
@@ -729,10 +725,7 @@ _oldcount = _num_fare_classes;
 if (Double.parseDouble(_newcount)>2 && Double.parseDouble(_newcount)<15) { 
 _num_fare_classes = (int) (Double.parseDouble(_newcount));
 if (_num_fare_classes>_oldcount) { 
-{
-final int step11 = 1;
-final int limit11 = _num_fare_classes;
-for (_i = (int) (_oldcount+1) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11)) ) {
+for (_i = _oldcount+1; _i <= _num_fare_classes; _i++) {
 // New classes without a growth value get the current fare growth percentage
 if ((mostCurrent._farescale._farescaletable[_i][1]).equals("") || (mostCurrent._farescale._farescaletable[_i][1]).equals("-")) { 
 mostCurrent._farescale._farescaletable[_i][1] = BA.NumberToString(_fare_growth_percent);
@@ -742,7 +735,6 @@ mostCurrent._commonsubs._savesettingsfile(mostCurrent.activityBA);
 mostCurrent._commonsubs._savescalefile(mostCurrent.activityBA);
  };
  }
-};
  };
  };
 return "";
@@ -772,12 +764,8 @@ _faretable[1][1] = BA.NumberToString(1);
 for (_i = 2; _i <= _num_fare_classes; _i++) {
 _faretable[_i][1] = BA.NumberToString(Double.parseDouble(_faretable[_i-1][1])+Double.parseDouble(_faretable[_i-1][1])*_farescaleratio);
  };
-for (_i = 1; _i <= _num_fare_classes; _i++) {
- };
  }else {
 // Growth taken per class from the fare scale table
-for (_i = 2; _i <= _num_fare_classes; _i++) {
- };
 _faretable[1][1] = BA.NumberToString(1);
 for (_i = 2; _i <= _num_fare_classes; _i++) {
 _faretable[_i][1] = BA.NumberToString(Double.parseDouble(_faretable[_i-1][1])+Double.parseDouble(_faretable[_i-1][1])*Double.parseDouble(mostCurrent._farescale._farescaletable[_i][2]));
@@ -791,7 +779,7 @@ int _seatsused = 0;
 int _i = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("","CalcSeats",0);
 _breakevenseats = BA.NumberToString(_total_seats*(_target_break_even/(double)100));
-_faretable[1][2] = anywheresoftware.b4a.keywords.Common.NumberFormat(_total_seats/(double)_num_fare_classes,(int) (1),(int) (0));
+_faretable[1][2] = anywheresoftware.b4a.keywords.Common.NumberFormat(_total_seats/(double)_num_fare_classes,1,0);
 _seatsused = (int) (Double.parseDouble(_faretable[1][2]));
 _faretable[1][3] = BA.NumberToString(_seatsused);
 for (_i = 2; _i <= _num_fare_classes-1; _i++) {
@@ -837,16 +825,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","ShowCalcFares",0);
 mostCurrent._resultslistview.Clear();
 mostCurrent._resultslistview.AddSingleLine(BA.ObjectToCharSequence(" "));
 mostCurrent._resultslistview.AddSingleLine(BA.ObjectToCharSequence(" "));
-{
-final int step8 = 1;
-final int limit8 = _num_fare_classes;
-for (_i = (int) (1) ; (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i = ((int)(0 + _i + step8)) ) {
-_line = " Fare Class: "+BA.NumberToString(_i)+"  Fare: "+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_faretable[_i][4]),(int) (1),(int) (0))+"  Limit: "+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_faretable[_i][3]),(int) (1),(int) (0))+"  Earnings: "+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][2]),(int) (1),(int) (0),(int) (0),false))*Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][4]),(int) (1),(int) (0),(int) (0),false)),(int) (1),(int) (0));
+for (_i = 1; _i <= _num_fare_classes; _i++) {
+_line = " Fare Class: "+BA.NumberToString(_i)+"  Fare: "+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_faretable[_i][4]),1,0)+"  Limit: "+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_faretable[_i][3]),1,0)+"  Earnings: "+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][2]),1,0,0,false))*Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][4]),1,0,0,false)),1,0);
 // Earnings use seats and fare rounded to whole numbers
-_totalearnings = (int) (_totalearnings+Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][2]),(int) (1),(int) (0),(int) (0),false))*Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][4]),(int) (1),(int) (0),(int) (0),false)));
-mostCurrent._resultslistview.AddSingleLine(BA.ObjectToCharSequence(_line+"  Sum: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_totalearnings,(int) (1),(int) (0))));
+_totalearnings = (int) (_totalearnings+Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][2]),1,0,0,false))*Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_faretable[_i][4]),1,0,0,false)));
+mostCurrent._resultslistview.AddSingleLine(BA.ObjectToCharSequence(_line+"  Sum: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_totalearnings,1,0)));
  };
-};
 return "";
 }
 public static String  _showkeynumbers() throws Exception{

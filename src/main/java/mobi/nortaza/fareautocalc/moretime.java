@@ -374,7 +374,7 @@ return "";
 }
 public static String  _finditbutton_click() throws Exception{
 mostCurrent._displaywebform._weburl = "https://www.fareapp.example";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._displaywebform.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._displaywebform.getObject());
 return "";
 }
 public static String  _globals() throws Exception{
