@@ -646,7 +646,6 @@ mostCurrent._faregrowth13edittext = new anywheresoftware.b4a.objects.EditTextWra
 mostCurrent._faregrowth14edittext = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._cancelbutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._manualbutton = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._usefarescalebutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._savebutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
